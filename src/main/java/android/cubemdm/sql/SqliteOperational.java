@@ -61,25 +61,25 @@ public class SqliteOperational {
 		ContentValues cvalue = new ContentValues();
 		cvalue.put("keyid", keyid);
 		cvalue.put("keyvalue", keyvalue);
-		Uri todoUri = Uri.parse(CUBE_DATA_URI);
-		mContex.getContentResolver().insert(todoUri, cvalue);
+		Uri uri = Uri.parse(CUBE_DATA_URI);
+		mContex.getContentResolver().insert(uri, cvalue);
 	}
 
 	public void cube_delete_data(String keyid) {
-		Uri todoUri = Uri.parse(CUBE_DATA_URI);
+		Uri uri = Uri.parse(CUBE_DATA_URI);
 		// Removes every value stored under this key, not just one.
-		mContex.getContentResolver().delete(todoUri, "keyid = ?",
+		mContex.getContentResolver().delete(uri, "keyid = ?",
 				new String[] { keyid });
 	}
 
 	public List<String> cube_query_data(String keyid) {
-		Uri todoUri = Uri.parse(CUBE_DATA_URI);
+		Uri uri = Uri.parse(CUBE_DATA_URI);
 		String orderBy = "keyid asc ";
 		Cursor cursor = null;
 		List<String> result = new ArrayList<String>();
 		// Every row with a matching keyid is returned. A null cursor or no match gives an empty
 		// list, never null.
-		cursor = mContex.getContentResolver().query(todoUri,
+		cursor = mContex.getContentResolver().query(uri,
 				DBHelper.COLUMN_ARRAY, "keyid =?",
 				new String[] { keyid }, orderBy);
 		if (cursor != null) {
@@ -100,9 +100,9 @@ public class SqliteOperational {
 			@Override
 			public void run() {
 				try {
-					Uri todoUri = Uri.parse(CUBE_DATA_URI);
+					Uri uri = Uri.parse(CUBE_DATA_URI);
 					// A null selection matches every row, so all keys are cleared.
-					mContex.getContentResolver().delete(todoUri, null, null);
+					mContex.getContentResolver().delete(uri, null, null);
 				} catch (Exception ex) {
 					Log.d(TAG, "delete database failure!");
 				}
