@@ -75,11 +75,10 @@ public class SqliteOperational {
 	public List<String> cube_query_data(String keyid) {
 		Uri uri = Uri.parse(CUBE_DATA_URI);
 		String orderBy = "keyid asc ";
-		Cursor cursor = null;
 		List<String> result = new ArrayList<String>();
 		// Every row with a matching keyid is returned. A null cursor or no match gives an empty
 		// list, never null.
-		cursor = mContex.getContentResolver().query(uri,
+		Cursor cursor = mContex.getContentResolver().query(uri,
 				DBHelper.COLUMN_ARRAY, "keyid =?",
 				new String[] { keyid }, orderBy);
 		if (cursor != null) {
